@@ -1,4 +1,4 @@
-// Stands in for Bukkit's ChatColor: colour codes behind the section sign.
+// Stands in for Bukkit's ChatColor.
 package org.bukkit;
 
 public enum ChatColor {

@@ -1,4 +1,4 @@
-// Stands in for Bukkit's Material: the block types the plugin and the console use.
+// Stands in for Bukkit's Material.
 package org.bukkit;
 
 public enum Material {

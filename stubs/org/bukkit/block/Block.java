@@ -1,4 +1,4 @@
-// Stands in for Bukkit's Block: a block of one type.
+// Stands in for Bukkit's Block.
 package org.bukkit.block;
 
 import org.bukkit.Material;

@@ -1,4 +1,4 @@
-// Stands in for Bukkit's Player: prints and keeps the messages it is sent.
+// Stands in for Bukkit's Player.
 package org.bukkit.entity;
 
 import java.util.ArrayList;

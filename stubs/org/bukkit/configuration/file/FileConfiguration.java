@@ -1,4 +1,4 @@
-// Stands in for Bukkit's FileConfiguration: values kept by their whole dotted path.
+// Stands in for Bukkit's FileConfiguration.
 package org.bukkit.configuration.file;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stands in for Bukkit's JavaPlugin: keeps the plugin's config.yml in its data folder.
+// Stands in for Bukkit's JavaPlugin.
 package org.bukkit.plugin.java;
 
 import java.io.*;
@@ -6,7 +6,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
-import org.yaml.snakeyaml.DumperOptions;
 import org.yaml.snakeyaml.Yaml;
 
 public abstract class JavaPlugin {
@@ -27,10 +26,8 @@ public abstract class JavaPlugin {
 
 	public void saveConfig(){
 		file.getParentFile().mkdirs();
-		DumperOptions options = new DumperOptions();
-		options.setDefaultFlowStyle(DumperOptions.FlowStyle.BLOCK);
 		try(Writer writer = new FileWriter(file)){
-			new Yaml(options).dump(config.values, writer);
+			writer.write(new Yaml().dumpAsMap(config.values));
 		}catch(IOException e){
 			throw new UncheckedIOException(e);
 		}
