@@ -3,6 +3,7 @@ package org.bukkit;
 
 import java.io.File;
 import java.util.*;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.block.BlockBreakEvent;
 import org.bukkit.plugin.PluginManager;
@@ -43,7 +44,7 @@ public class Bukkit {
 			pluginManager.callEvent(new BlockBreakEvent(() -> Material.valueOf(words[2]), getPlayer(words[0])));
 		}else if(action.startsWith("/") && ((Map) description.get("commands")).containsKey(action.substring(1))){
 			String command = action.substring(1);
-			plugin.onCommand(getPlayer(words[0]), () -> command, command, Arrays.copyOfRange(words, 2, words.length));
+			plugin.onCommand(words[0].equals("console") ? new CommandSender("CONSOLE") : getPlayer(words[0]), () -> command, command, Arrays.copyOfRange(words, 2, words.length));
 		}else{
 			System.out.println("Unknown command");
 		}

@@ -31,7 +31,7 @@ public class Main extends JavaPlugin implements Listener {
 	}
 
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args){
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		if(cmd.getName().equalsIgnoreCase("minestats")||cmd.getName().equalsIgnoreCase("miningstats")){
 			String pn = p.getName();
 			// Stats are keyed by player name, and a missing entry reads as 0 through getInt's

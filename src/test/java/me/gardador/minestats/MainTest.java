@@ -41,6 +41,6 @@ public class MainTest {
 	public void commandsShowCountsAndDeveloper() throws Exception{
 		Bukkit.load(folder.getRoot());
 		assertEquals(stats(0, 0, 0, 1) + stats(0, 0, 0, 1) + stats(0, 1, 0, 0) + "Player not found\nDeveloped by ExampleDev on Spigot\n",
-				run("join Alex", "join Steve", "Steve break IRON_ORE", "Alex break COAL_ORE", "Alex /minestats", "Alex /miningstats", "Alex /minestats steve", "Alex /minestats Nobody", "Alex /minestatsinfo"));
+				run("join Alex", "join Steve", "Steve break IRON_ORE", "Alex break COAL_ORE", "Alex /minestats", "Alex /miningstats", "Alex /minestats steve", "Alex /minestats Nobody", "Alex /minestatsinfo", "console /minestats Alex"));
 	}
 }
