@@ -80,7 +80,7 @@ public class Main extends JavaPlugin implements Listener {
 		return true;
 	}
 
-	@EventHandler
+	@EventHandler(ignoreCancelled = true)
 	public void onBreak(BlockBreakEvent e){
 		Player p = e.getPlayer();
 		String pn = p.getName();
