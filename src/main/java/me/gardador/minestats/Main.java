@@ -30,8 +30,7 @@ public class Main extends JavaPlugin implements Listener {
 
 	}
 
-	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args){
-		CommandSender p = sender;
+	public boolean onCommand(CommandSender p, Command cmd, String commandLabel, String[] args){
 		if(cmd.getName().equalsIgnoreCase("minestats")||cmd.getName().equalsIgnoreCase("miningstats")){
 			String pn = p.getName();
 			// Stats are keyed by player name, and a missing entry reads as 0 through getInt's
